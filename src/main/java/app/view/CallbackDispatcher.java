@@ -1,0 +1,258 @@
+package app.view;
+
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.z_2;
+import androidx.core.view.T_2;
+
+import backpress.BackPressOverrider;
+
+import cachekeys.ImageKey;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.UIManager;
+import com.facebook.react.bridge.UIManagerProvider;
+import com.facebook.react.defaults.DefaultReactNativeHost;
+import com.facebook.react.uimanager.NativeViewHierarchyManager;
+import com.facebook.react.uimanager.UIBlock;
+import com.facebook.react.uimanager.UIManagerModule;
+
+import filters.KeyFilter;
+
+import ime.InputContentWrapper;
+
+import imecontent.InputContentSource;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.functions.Function2;
+
+import ranges.IntegerProgression;
+import ranges.IntegerRange;
+
+import strings.StringCompare;
+import strings.TextSearch;
+
+import tuples.ValuePair;
+
+import viewcompat.CompatDelegate;
+
+/**
+ * One object serves several single-method callback interfaces. `kind` picks the behaviour in
+ * invoke and a, and `target` must have the type that the method in use casts it to.
+ */
+public final class CallbackDispatcher
+        implements e1_2, UIBlock, KeyFilter, UIManagerProvider,
+        UIManagerModule.CustomEventNamesResolver, Function2 {
+
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean apply(Object obj) {
+        return ((ImageKey) obj).containsUri((Uri) this.target);
+    }
+
+    @Override
+    public final UIManager createUIManager(ReactApplicationContext reactApplicationContext) {
+        return DefaultReactNativeHost.b((DefaultReactNativeHost) this.target, reactApplicationContext);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object startIndex) {
+        // Kind 8 looks for any char of the target array, and any other kind looks for any string
+        // of the target list. Both return (index, length), or null when nothing matches.
+        switch (this.kind) {
+            case 8:
+                CharSequence charSequence2 = (CharSequence) obj;
+                int intValue2 = ((Number) startIndex).intValue();
+                char[] cArr = (char[]) this.target;
+                int charIndex = TextSearch.indexOfAny(charSequence2, cArr, intValue2, false);
+                if (charIndex < 0) {
+                    return null;
+                }
+                Integer valueOf3 = Integer.valueOf(charIndex);
+                // A char match always covers exactly one character.
+                Integer valueOf4 = 1;
+                return new ValuePair(valueOf3, valueOf4);
+            default:
+                // Finds the first of the listed strings at or after the start index; yields (index, length).
+                CharSequence charSequence = (CharSequence) obj;
+                int intValue = ((Number) startIndex).intValue();
+                List list = (List) this.target;
+                ValuePair match = null;
+                // A list of exactly one string goes straight to indexOf, so the scan below handles
+                // only zero or several strings.
+                if (list.size() == 1) {
+                    int count = list.size();
+                    if (count == 0) {
+                        throw new NoSuchElementException("List is empty.");
+                    }
+                    if (count != 1) {
+                        throw new IllegalArgumentException("List has more than one element.");
+                    }
+                    String str = (String) list.get(0);
+                    int foundIndex = TextSearch.indexOf(charSequence, str, intValue, 4);
+                    if (foundIndex >= 0) {
+                        match = new ValuePair(Integer.valueOf(foundIndex), str);
+                    }
+                } else {
+                    // A negative start is treated as 0.
+                    intValue = intValue < 0 ? 0 : intValue;
+                    IntegerProgression progression = new IntegerRange(intValue, charSequence.length(), 1);
+                    boolean isString = charSequence instanceof String;
+                    int step = progression.step;
+                    int last = progression.last;
+                    // A String input with a non-empty range takes the String regionMatches path.
+                    // Any other input, or an empty range, takes the CharSequence path.
+                    if (!isString || (step <= 0 || intValue > last) && (step >= 0 || last > intValue)) {
+                        // An empty range, such as a start past the end of the text, skips the
+                        // scan, and the result stays null.
+                        if (step > 0 && intValue <= last || step < 0 && last <= intValue) {
+                            while (true) {
+                                String found = null;
+                                Iterator it = list.iterator();
+                                // The earliest position always wins. At that position, the first
+                                // string in list order that matches is taken, so list order
+                                // settles ties.
+                                while (it.hasNext()) {
+                                    String str2 = (String) it.next();
+                                    if (TextSearch.regionMatchesImpl(str2, 0, charSequence, intValue, str2.length(), false)) {
+                                        found = str2;
+                                        break;
+                                    }
+                                }
+                                if (found != null) {
+                                    match = new ValuePair(Integer.valueOf(intValue), found);
+                                    break;
+                                }
+                                // Stopping at last before adding step keeps the index from passing
+                                // the end of the range.
+                                if (intValue == last) {
+                                    break;
+                                }
+                                intValue += step;
+                            }
+                        }
+                    } else {
+                        while (true) {
+                            String found = null;
+                            Iterator it2 = list.iterator();
+                            while (it2.hasNext()) {
+                                String str3 = (String) it2.next();
+                                if (StringCompare.regionMatches(0, intValue, str3.length(), str3, (String) charSequence, false)) {
+                                    found = str3;
+                                    break;
+                                }
+                            }
+                            if (found != null) {
+                                match = new ValuePair(Integer.valueOf(intValue), found);
+                                break;
+                            }
+                            if (intValue == last) {
+                                break;
+                            }
+                            intValue += step;
+                        }
+                    }
+                }
+                if (match == null) {
+                    return null;
+                }
+                // The second value becomes the matched string's length. For example, "ab" found at
+                // 3 yields (3, 2).
+                Integer valueOf2 = Integer.valueOf(((String) match.second).length());
+                return new ValuePair(match.first, valueOf2);
+        }
+    }
+
+    @Override
+    public final void execute(NativeViewHierarchyManager nativeViewHierarchyManager) {
+        // A null manager gives a null view. Only a ContainerView is updated, and any other view is
+        // ignored.
+        View resolveView = nativeViewHierarchyManager != null ? nativeViewHierarchyManager.resolveView(((ContainerShadowNode) this.target).getReactTag()) : null;
+        if (resolveView instanceof ContainerView) {
+            ((ContainerView) resolveView).performUpdates();
+        }
+    }
+
+    @Override
+    public final boolean a() {
+        switch (this.kind) {
+            case 0:
+                CustomSearchView searchView = (CustomSearchView) this.target;
+                e1_2 closeListener = searchView.closeListener;
+                // Without a close listener, the close counts as not handled.
+                boolean closed = closeListener != null ? closeListener.a() : false;
+                BackPressOverrider overrider = searchView.backPressOverrider;
+                // The back-press override is dropped whatever the listener returned. The flag
+                // check keeps the callback from being removed twice.
+                if (overrider.overriding) {
+                    ((BackPressCallback) overrider.callback).remove();
+                    overrider.overriding = false;
+                }
+                return closed;
+            default:
+                SearchBarView.handleClose((SearchBarView) this.target);
+                return false;
+        }
+    }
+
+    /**
+     * When flag bit 1 is set on API 25 or later, permission is requested first, and a failed
+     * request returns false without committing anything.
+     */
+    public final boolean commitInputContent(InputContentWrapper inputContent, int flags, Bundle bundle) {
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                ((InputContentSource) inputContent.impl).requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) ((InputContentSource) inputContent.impl).getInputContentInfo();
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                // The copy keeps the caller's Bundle from being changed by the extra added below.
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        ClipData clipData = new ClipData(((InputContentSource) inputContent.impl).getDescription(), new ClipData.Item(((InputContentSource) inputContent.impl).getContentUri()));
+        androidx.core.view.c_2 builder;
+        // API 31 and later use CompatDelegate, and older releases fill d_2 directly. Both receive
+        // the same clip and source value.
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder = new CompatDelegate(clipData, 2);
+        } else {
+            androidx.core.view.d_2 builderCompat = new androidx.core.view.d_2();
+            builder = builderCompat;
+            builderCompat.b = clipData;
+            builderCompat.c = 2;
+        }
+        builder.p(((InputContentSource) inputContent.impl).getLinkUri());
+        builder.g(bundle);
+        // Returns true only when T_2.k returns null.
+        return T_2.k((z_2) this.target, builder.c()) == null;
+    }
+
+    @Override
+    public final String resolveCustomEventName(String str) {
+        return ((UIManager) this.target).resolveCustomDirectEventName(str);
+    }
+}
