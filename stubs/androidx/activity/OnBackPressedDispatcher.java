@@ -1,0 +1,28 @@
+// Replacement of minified library code.
+package androidx.activity;
+
+import java.util.ArrayList;
+
+public final class OnBackPressedDispatcher {
+    final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
+    final Runnable fallback;
+
+    public OnBackPressedDispatcher(Runnable fallback) {
+        this.fallback = fallback;
+    }
+
+    public void addCallback(OnBackPressedCallback callback) {
+        callbacks.add(callback);
+        callback.dispatcher = this;
+    }
+
+    public void b() {
+        for (int i = callbacks.size() - 1; i >= 0; i--) {
+            if (callbacks.get(i).isEnabled()) {
+                callbacks.get(i).handleOnBackPressed();
+                return;
+            }
+        }
+        fallback.run();
+    }
+}

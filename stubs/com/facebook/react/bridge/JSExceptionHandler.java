@@ -1,0 +1,6 @@
+// Stand-in of React Native, the host.
+package com.facebook.react.bridge;
+
+public interface JSExceptionHandler {
+    void handleException(Exception e);
+}

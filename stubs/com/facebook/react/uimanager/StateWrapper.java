@@ -1,0 +1,5 @@
+// Stand-in of React Native, the host.
+package com.facebook.react.uimanager;
+
+public interface StateWrapper {
+}

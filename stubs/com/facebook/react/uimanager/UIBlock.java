@@ -1,0 +1,6 @@
+// Stand-in of React Native, the host.
+package com.facebook.react.uimanager;
+
+public interface UIBlock {
+    void execute(NativeViewHierarchyManager manager);
+}

@@ -1,0 +1,11 @@
+// Replacement of minified kotlin code.
+package tuples;
+
+public final class ValuePair {
+    public final Object first, second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
