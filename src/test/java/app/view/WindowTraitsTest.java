@@ -110,6 +110,8 @@ public class WindowTraitsTest {
         int posted = framesPosted();
         wrapping.requestLayout();
         wrapping.requestLayout();
-        assertEquals(posted + 1, framesPosted());
+        container.requestLayout();
+        container.requestLayout();
+        assertEquals(posted + 2, framesPosted());
     }
 }
