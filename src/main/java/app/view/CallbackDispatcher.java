@@ -34,15 +34,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
-
-import ranges.IntegerProgression;
-import ranges.IntegerRange;
-
-import strings.StringCompare;
-import strings.TextSearch;
-
-import tuples.ValuePair;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import viewcompat.CompatDelegate;
 
@@ -81,20 +77,20 @@ public final class CallbackDispatcher
                 CharSequence charSequence2 = (CharSequence) obj;
                 int intValue2 = ((Number) startIndex).intValue();
                 char[] cArr = (char[]) this.target;
-                int charIndex = TextSearch.indexOfAny(charSequence2, cArr, intValue2, false);
+                int charIndex = StringsKt.indexOfAny(charSequence2, cArr, intValue2, false);
                 if (charIndex < 0) {
                     return null;
                 }
                 Integer valueOf3 = Integer.valueOf(charIndex);
                 // A char match always covers exactly one character.
                 Integer valueOf4 = 1;
-                return new ValuePair(valueOf3, valueOf4);
+                return new Pair(valueOf3, valueOf4);
             default:
                 // Finds the first of the listed strings at or after the start index; yields (index, length).
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = ((Number) startIndex).intValue();
                 List list = (List) this.target;
-                ValuePair match = null;
+                Pair match = null;
                 // A list of exactly one string goes straight to indexOf, so the scan below handles
                 // only zero or several strings.
                 if (list.size() == 1) {
@@ -106,17 +102,17 @@ public final class CallbackDispatcher
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String str = (String) list.get(0);
-                    int foundIndex = TextSearch.indexOf(charSequence, str, intValue, 4);
+                    int foundIndex = StringsKt.indexOf(charSequence, str, intValue, false);
                     if (foundIndex >= 0) {
-                        match = new ValuePair(Integer.valueOf(foundIndex), str);
+                        match = new Pair(Integer.valueOf(foundIndex), str);
                     }
                 } else {
                     // A negative start is treated as 0.
                     intValue = intValue < 0 ? 0 : intValue;
-                    IntegerProgression progression = new IntegerRange(intValue, charSequence.length(), 1);
+                    IntProgression progression = new IntRange(intValue, charSequence.length());
                     boolean isString = charSequence instanceof String;
-                    int step = progression.step;
-                    int last = progression.last;
+                    int step = progression.getStep();
+                    int last = progression.getLast();
                     // A String input with a non-empty range takes the String regionMatches path.
                     // Any other input, or an empty range, takes the CharSequence path.
                     if (!isString || (step <= 0 || intValue > last) && (step >= 0 || last > intValue)) {
@@ -131,13 +127,13 @@ public final class CallbackDispatcher
                                 // settles ties.
                                 while (it.hasNext()) {
                                     String str2 = (String) it.next();
-                                    if (TextSearch.regionMatchesImpl(str2, 0, charSequence, intValue, str2.length(), false)) {
+                                    if (StringsKt.regionMatchesImpl(str2, 0, charSequence, intValue, str2.length(), false)) {
                                         found = str2;
                                         break;
                                     }
                                 }
                                 if (found != null) {
-                                    match = new ValuePair(Integer.valueOf(intValue), found);
+                                    match = new Pair(Integer.valueOf(intValue), found);
                                     break;
                                 }
                                 // Stopping at last before adding step keeps the index from passing
@@ -154,13 +150,13 @@ public final class CallbackDispatcher
                             Iterator it2 = list.iterator();
                             while (it2.hasNext()) {
                                 String str3 = (String) it2.next();
-                                if (StringCompare.regionMatches(0, intValue, str3.length(), str3, (String) charSequence, false)) {
+                                if (StringsKt.regionMatches(str3, 0, (String) charSequence, intValue, str3.length(), false)) {
                                     found = str3;
                                     break;
                                 }
                             }
                             if (found != null) {
-                                match = new ValuePair(Integer.valueOf(intValue), found);
+                                match = new Pair(Integer.valueOf(intValue), found);
                                 break;
                             }
                             if (intValue == last) {
@@ -175,8 +171,8 @@ public final class CallbackDispatcher
                 }
                 // The second value becomes the matched string's length. For example, "ab" found at
                 // 3 yields (3, 2).
-                Integer valueOf2 = Integer.valueOf(((String) match.second).length());
-                return new ValuePair(match.first, valueOf2);
+                Integer valueOf2 = Integer.valueOf(((String) match.getSecond()).length());
+                return new Pair(match.getFirst(), valueOf2);
         }
     }
 

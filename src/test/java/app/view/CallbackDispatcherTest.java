@@ -17,10 +17,10 @@ import com.facebook.react.uimanager.UIManagerModule;
 import ime.InputContentWrapper;
 import imecontent.InputContentSource;
 import java.util.List;
+import kotlin.Pair;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import tuples.ValuePair;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackDispatcherTest {
@@ -41,8 +41,8 @@ public class CallbackDispatcherTest {
     }
 
     static String find(int kind, Object target, CharSequence text, int start) {
-        ValuePair pair = (ValuePair) new CallbackDispatcher(kind, target).invoke(text, start);
-        return pair == null ? null : pair.first + "," + pair.second;
+        Pair pair = (Pair) new CallbackDispatcher(kind, target).invoke(text, start);
+        return pair == null ? null : pair.getFirst() + "," + pair.getSecond();
     }
 
     @Test
