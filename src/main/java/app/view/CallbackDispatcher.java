@@ -7,10 +7,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
-
-import androidx.appcompat.widget.e1_2;
-import androidx.appcompat.widget.z_2;
-import androidx.core.view.T_2;
+import android.widget.EditText;
+import android.widget.SearchView;
 
 import backpress.BackPressOverrider;
 
@@ -44,10 +42,10 @@ import viewcompat.CompatDelegate;
 
 /**
  * One object serves several single-method callback interfaces. `kind` picks the behaviour in
- * invoke and a, and `target` must have the type that the method in use casts it to.
+ * invoke and onClose, and `target` must have the type that the method in use casts it to.
  */
 public final class CallbackDispatcher
-        implements e1_2, UIBlock, KeyFilter, UIManagerProvider,
+        implements SearchView.OnCloseListener, UIBlock, KeyFilter, UIManagerProvider,
         UIManagerModule.CustomEventNamesResolver, Function2 {
 
     public final int kind;
@@ -187,13 +185,13 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final boolean a() {
+    public final boolean onClose() {
         switch (this.kind) {
             case 0:
                 CustomSearchView searchView = (CustomSearchView) this.target;
-                e1_2 closeListener = searchView.closeListener;
+                SearchView.OnCloseListener closeListener = searchView.closeListener;
                 // Without a close listener, the close counts as not handled.
-                boolean closed = closeListener != null ? closeListener.a() : false;
+                boolean closed = closeListener != null ? closeListener.onClose() : false;
                 BackPressOverrider overrider = searchView.backPressOverrider;
                 // The back-press override is dropped whatever the listener returned. The flag
                 // check keeps the callback from being removed twice.
@@ -243,8 +241,8 @@ public final class CallbackDispatcher
         }
         builder.p(((InputContentSource) inputContent.impl).getLinkUri());
         builder.g(bundle);
-        // Returns true only when T_2.k returns null.
-        return T_2.k((z_2) this.target, builder.c()) == null;
+        // Returns true only when the view consumed all of the content.
+        return ((EditText) this.target).performReceiveContent(builder.c()) == null;
     }
 
     @Override

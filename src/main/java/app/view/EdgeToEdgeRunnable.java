@@ -6,8 +6,6 @@ import android.view.View;
 import com.facebook.react.bridge.GuardedRunnable;
 import com.facebook.react.bridge.JSExceptionHandler;
 
-import java.util.WeakHashMap;
-
 /**
  * Adds or removes the shared insets listener for the activity's decor view.
  */
@@ -34,8 +32,7 @@ public final class EdgeToEdgeRunnable extends GuardedRunnable {
             InsetsObserverProxy proxy = InsetsObserverProxy.INSTANCE;
             InsetsObserverProxy.listeners.remove(insetsListener);
         }
-        WeakHashMap viewMap = androidx.core.view.T_2.a;
         // Called after the listener change in both branches.
-        androidx.core.view.I_2.c(decorView);
+        decorView.requestApplyInsets();
     }
 }

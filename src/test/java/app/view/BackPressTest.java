@@ -37,7 +37,7 @@ public class BackPressTest {
     public void closeWithoutListenerIsUnhandledAndDropsCallback() {
         CustomSearchView view = new CustomSearchView(activity, dispatcher);
         view.setIconified(false);
-        assertFalse(new CallbackDispatcher(0, view).a());
+        assertFalse(new CallbackDispatcher(0, view).onClose());
         assertFalse(view.backPressOverrider.overriding);
         dispatcher.b();
         assertEquals(1, fallbacks);

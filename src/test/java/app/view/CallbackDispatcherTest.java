@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.*;
 import android.view.inputmethod.InputContentInfo;
+import android.widget.EditText;
 import android.widget.FrameLayout;
-import androidx.appcompat.widget.z_2;
 import cachekeys.ImageKey;
 import com.facebook.react.bridge.*;
 import com.facebook.react.defaults.DefaultReactNativeHost;
@@ -80,7 +80,7 @@ public class CallbackDispatcherTest {
     @Test
     public void imeContentReachesReceiverUnlessPermissionFails() {
         ContentInfo[] received = new ContentInfo[1];
-        z_2 editText = new z_2(activity);
+        EditText editText = new EditText(activity);
         editText.setOnReceiveContentListener(new String[] {"image/*"}, (view, payload) -> {
             received[0] = payload;
             return null;

@@ -1,6 +1,0 @@
-// Replacement of minified androidx.appcompat code.
-package androidx.appcompat.widget;
-
-public interface e1_2 {
-    boolean a();
-}
