@@ -79,10 +79,8 @@ public final class CallbackDispatcher
                 if (charIndex < 0) {
                     return null;
                 }
-                Integer valueOf3 = Integer.valueOf(charIndex);
                 // A char match always covers exactly one character.
-                Integer valueOf4 = 1;
-                return new Pair(valueOf3, valueOf4);
+                return new Pair(charIndex, 1);
             default:
                 // Finds the first of the listed strings at or after the start index; yields (index, length).
                 CharSequence charSequence = (CharSequence) obj;
@@ -169,8 +167,7 @@ public final class CallbackDispatcher
                 }
                 // The second value becomes the matched string's length. For example, "ab" found at
                 // 3 yields (3, 2).
-                Integer valueOf2 = Integer.valueOf(((String) match.getSecond()).length());
-                return new Pair(match.getFirst(), valueOf2);
+                return new Pair(match.getFirst(), ((String) match.getSecond()).length());
         }
     }
 

@@ -29,7 +29,6 @@ public final class EdgeToEdgeRunnable extends GuardedRunnable {
             InsetsObserverProxy.INSTANCE.registerOnView(decorView);
             InsetsObserverProxy.listeners.add(insetsListener);
         } else {
-            InsetsObserverProxy proxy = InsetsObserverProxy.INSTANCE;
             InsetsObserverProxy.listeners.remove(insetsListener);
         }
         // Called after the listener change in both branches.
