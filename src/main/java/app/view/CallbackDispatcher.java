@@ -6,7 +6,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.SearchView;
 
@@ -208,7 +210,7 @@ public final class CallbackDispatcher
      * request returns false without committing anything.
      */
     public final boolean commitInputContent(InputContentWrapper inputContent, int flags, Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((InputContentSource) inputContent.impl).requestPermission();
             } catch (Exception e) {
@@ -228,13 +230,13 @@ public final class CallbackDispatcher
         androidx.core.view.c_2 builder;
         // API 31 and later use CompatDelegate, and older releases fill d_2 directly. Both receive
         // the same clip and source value.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new CompatDelegate(clipData, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            builder = new CompatDelegate(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             androidx.core.view.d_2 builderCompat = new androidx.core.view.d_2();
             builder = builderCompat;
             builderCompat.b = clipData;
-            builderCompat.c = 2;
+            builderCompat.c = ContentInfo.SOURCE_INPUT_METHOD;
         }
         builder.p(((InputContentSource) inputContent.impl).getLinkUri());
         builder.g(bundle);

@@ -24,17 +24,17 @@ public final class LayoutFrameCallback implements Choreographer.FrameCallback {
                 // The pending flag is cleared before measuring, so this frame no longer counts as
                 // a scheduled pass.
                 wrappingView.layoutPending = false;
-                // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so the current size is an upper bound
+                // AT_MOST makes the current size an upper bound
                 // and the content may measure smaller.
-                wrappingView.measure(View.MeasureSpec.makeMeasureSpec(wrappingView.getWidth(), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(wrappingView.getHeight(), Integer.MIN_VALUE));
+                wrappingView.measure(View.MeasureSpec.makeMeasureSpec(wrappingView.getWidth(), View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(wrappingView.getHeight(), View.MeasureSpec.AT_MOST));
                 wrappingView.layout(wrappingView.getLeft(), wrappingView.getTop(), wrappingView.getRight(), wrappingView.getBottom());
                 return;
             default:
                 ContainerView container = (ContainerView) this.view;
                 container.layoutEnqueued = false;
-                // 1073741824 is MeasureSpec.EXACTLY, so the container is measured at exactly its
+                // EXACTLY measures the container at exactly its
                 // current width and height.
-                container.measure(View.MeasureSpec.makeMeasureSpec(container.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(container.getHeight(), 1073741824));
+                container.measure(View.MeasureSpec.makeMeasureSpec(container.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(container.getHeight(), View.MeasureSpec.EXACTLY));
                 container.layout(container.getLeft(), container.getTop(), container.getRight(), container.getBottom());
                 return;
         }

@@ -38,7 +38,10 @@ public final class StatusBarRunnable implements Runnable {
                 Window window = activity.getWindow();
                 CompatDelegate delegate = new CompatDelegate(decorView);
                 int sdkInt = Build.VERSION.SDK_INT;
-                (sdkInt >= 35 ? new F0(window, delegate) : sdkInt >= 30 ? new E0_2(window, delegate) : sdkInt >= 26 ? new D0_2(window, delegate) : new C0_2(window, delegate)).R(this.style.equals("dark"));
+                (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new F0(window, delegate)
+                        : sdkInt >= Build.VERSION_CODES.R ? new E0_2(window, delegate)
+                        : sdkInt >= Build.VERSION_CODES.O ? new D0_2(window, delegate)
+                        : new C0_2(window, delegate)).R(this.style.equals("dark"));
                 return;
             default:
                 StatusBarModule.b(this.activity, this.style);
